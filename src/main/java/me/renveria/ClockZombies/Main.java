@@ -25,10 +25,12 @@ public class Main extends JavaPlugin implements Listener {
 		
 		PluginManager pm = Bukkit.getServer().getPluginManager();
 		
-		getCommand("startzombies").setExecutor(new Zombies(this));
-		getCommand("join").setExecutor(new Zombies(this));
+		// One Zombies serves both commands and the death listener, so all share one game.
+		Zombies zombies = new Zombies(this);
+		getCommand("startzombies").setExecutor(zombies);
+		getCommand("join").setExecutor(zombies);
 		pm.registerEvents(new API(this), this);
-		pm.registerEvents(new Zombies(this), this);
+		pm.registerEvents(zombies, this);
 	}
 	
 	@Override
