@@ -1,8 +1,6 @@
 // Stand-in for Bukkit's static entry point: hands each call on to the running stand-in Server.
 package org.bukkit;
 
-import java.util.Collection;
-
 import org.bukkit.entity.Player;
 import org.bukkit.scoreboard.ScoreboardManager;
 
@@ -15,10 +13,6 @@ public class Bukkit {
 
 	public static ScoreboardManager getScoreboardManager() {
 		return new ScoreboardManager();
-	}
-
-	public static Collection<Player> getOnlinePlayers() {
-		return server.players;
 	}
 
 	public static World getWorld(String name) {

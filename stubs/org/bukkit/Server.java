@@ -15,6 +15,7 @@ import org.bukkit.entity.Entity;
 import org.bukkit.entity.Player;
 import org.bukkit.entity.Zombie;
 import org.bukkit.event.entity.PlayerDeathEvent;
+import org.bukkit.event.player.PlayerQuitEvent;
 import org.bukkit.plugin.Plugin;
 import org.bukkit.plugin.PluginManager;
 import org.bukkit.scheduler.BukkitScheduler;
@@ -74,6 +75,10 @@ public class Server {
 			if (!event.getDeathMessage().isEmpty()) {
 				Bukkit.broadcastMessage(event.getDeathMessage());
 			}
+		} else if (word[0].equals("quit")) {
+			pluginManager.callEvent(new PlayerQuitEvent(player));
+			players.remove(player);
+			player.getWorld().entities.remove(player);
 		} else if (word[0].equals("tick")) {
 			scheduler.tick(Long.parseLong(name));
 		} else if (word[0].equals("show")) {

@@ -17,6 +17,10 @@ public class BukkitScheduler {
 		return tasks.size();
 	}
 
+	public void cancelTask(int task) {
+		times.get(task - 1)[0] = 0;
+	}
+
 	public void tick(long ticks) {
 		for (long t = 0; t < ticks; t++) {
 			now++;

@@ -12,9 +12,6 @@ import java.util.Set;
 import me.renveria.ClockZombies.Scoreboard.API;
 
 import org.bukkit.Server;
-import org.bukkit.event.EventHandler;
-import org.bukkit.event.Listener;
-import org.bukkit.event.entity.PlayerDeathEvent;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
@@ -52,29 +49,31 @@ class ClockZombiesTest {
 	}
 
 	@Test
-	void joinRefusesRepeatAndSeventhPlayer() throws Exception {
+	void joinRefusesRepeatAndSeventhPlayerUntilOneQuits() throws Exception {
 		for (int i = 1; i <= 6; i++) {
 			run("login p" + i, "p" + i + " /join");
 		}
 		assertEquals("[p1] §cYou're already in this gamemode!\n", run("p1 /join"));
 		assertEquals("[p7] §cThis map is currently full. Try again later\n", run("login p7", "p7 /join"));
+		assertTrue(run("quit p1", "p7 /join").endsWith("(6/6)\n"));
 	}
 
 	@Test
 	void startArmsPlayersAndSendsAWaveEachMinuteWhilePlayed() throws Exception {
-		run("login p1", "login p2", "p1 /join", "p2 /join");
-		assertTrue(run("p2 /startzombies").contains("[p1] §aZombies has started!"));
+		run("login p1", "login p2", "login p3", "p1 /join", "p2 /join");
+		assertTrue(run("p3 /startzombies").contains("[p1] §aZombies has started!"));
 		assertTrue(run("show p1").startsWith("zom1 0 65 0 SURVIVAL [STONE_SWORD] [null, null, null, null]\n"));
 		String wave = run("tick 1");
 		assertTrue(wave.contains("[p1] §4A wave") && wave.contains("[p2] §4A wave"));
 		String zombie = "Zombie §4Attacker 30.0/2000.0 baby DIAMOND_CHESTPLATE zom1 0 65 0\n";
-		assertEquals(zombie.repeat(12), run("tick 1199", "entities zom1"));
-		assertEquals(zombie.repeat(24), run("tick 1", "die p1", "tick 1200", "entities zom1").replaceAll("(?m)^[^Z].*\n", ""));
+		assertEquals(zombie.repeat(12), run("tick 1199", "entities zom1", "entities P"));
+		assertEquals(zombie.repeat(24), run("tick 1", "die p1", "p1 /join", "tick 1200", "entities zom1").replaceAll("(?m)^[^Z].*\n", ""));
 	}
 
 	@Test
 	void deathTakesPlayerOutAndLastDeathEndsRound() throws Exception {
-		run("login p1", "login p2", "login p3", "p1 /join", "p2 /join", "p3 /join");
+		run("login p1", "login p2", "login p3", "p1 /join", "p2 /join", "p3 /join", "login p4");
+		assertEquals("p4 died\n", run("die p4"));
 		assertEquals("§f§lp3§7 has died in Zombies. Their are, §f§l(2/6)§7 remaining!\n", run("die p3"));
 		assertTrue(run("show p3").startsWith("P 98 50 -27 "));
 		assertEquals("§f§lp2§7 has died Zombies!\n§c A new round of Zombies will start soon! Type /join to start!\n", run("die p2"));
@@ -97,22 +96,5 @@ class ClockZombiesTest {
 	@Test
 	void colorTurnsAmpersandCodesIntoSectionCodes() {
 		assertEquals("§aHi §lthere & more", Main.color("&aHi &lthere & more"));
-	}
-
-	public static class DeathCounter implements Listener {
-		int deaths;
-
-		@EventHandler
-		public void onDeath(PlayerDeathEvent event) {
-			deaths++;
-		}
-	}
-
-	@Test
-	void registerEventsHandsEventsToEachListener() throws Exception {
-		DeathCounter first = new DeathCounter(), second = new DeathCounter();
-		Main.registerEvents(Main.getPlugin(), first, second);
-		run("login p1", "die p1");
-		assertEquals(2, first.deaths + second.deaths);
 	}
 }

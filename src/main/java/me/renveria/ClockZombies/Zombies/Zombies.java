@@ -20,6 +20,7 @@ import org.bukkit.entity.Zombie;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.bukkit.event.entity.PlayerDeathEvent;
+import org.bukkit.event.player.PlayerQuitEvent;
 import org.bukkit.inventory.ItemStack;
 import org.bukkit.scheduler.BukkitScheduler;
 import org.bukkit.scoreboard.DisplaySlot;
@@ -50,10 +51,10 @@ public class Zombies implements CommandExecutor, Listener {
 
 	
 	/**
-	 * The argument is not used. Each call spawns one zombie at every online player.
+	 * The argument is not used. Each call spawns one zombie at every player in the game.
 	 */
 	public void spawnZombie(Player player) {
-		for(Player pl : Bukkit.getOnlinePlayers()) {
+		for(Player pl : inGame) {
 		Zombie OneHit = (Zombie)pl.getWorld().spawn(pl.getLocation(), Zombie.class);
 		OneHit.setCustomName(ChatColor.DARK_RED+"Attacker");
 		OneHit.setCustomNameVisible(true);
@@ -74,8 +75,10 @@ public class Zombies implements CommandExecutor, Listener {
     	if(p.getWorld() == zomWorld) {
 
     	}
-    	// Removed before the size check, so the count leaves out the player who died.
-    	inGame.remove(p);
+    	// Removed before the size check, so the count leaves out the player who died. Other deaths are left alone.
+    	if(!inGame.remove(p)) {
+    		return;
+    	}
     	// An empty message hides the usual death broadcast; the lines below replace it.
     	e.setDeathMessage("");
     	// One or no players left ends the round. The return skips the lobby teleport.
@@ -83,6 +86,10 @@ public class Zombies implements CommandExecutor, Listener {
     		Bukkit.broadcastMessage(ChatColor.WHITE+"§l"+p.getName()+"§7 has died Zombies!");
     		Bukkit.broadcastMessage("§c A new round of Zombies will start soon! Type /join to start!");
     		inGame.clear();
+    		// The round is over, so its waves stop.
+    		for(int task : check) {
+    			plugin.getServer().getScheduler().cancelTask(task);
+    		}
     		for(Player pl : Bukkit.getWorld("zom1").getPlayers()) {
     			inGame.remove(pl.getName());
     		}
@@ -91,6 +98,10 @@ public class Zombies implements CommandExecutor, Listener {
     	Bukkit.broadcastMessage(ChatColor.WHITE+"§l"+p.getName()+"§7 has died in Zombies. Their are, §f§l("+ inGame.size() +"/6)§7 remaining!");
     	World lobbyWorld = Bukkit.getServer().getWorld("P");
     	p.teleport(new Location(lobbyWorld, 98, 50, -27));
+    }
+    @EventHandler
+    public void onPlayerQuit(PlayerQuitEvent e) {
+    	inGame.remove(e.getPlayer());
     }
     /**
      * Builds the same sidebar as API.add, under the same ordering and unique-entry rules.
@@ -152,15 +163,13 @@ public class Zombies implements CommandExecutor, Listener {
     	}
     	if(cmd.getName().equalsIgnoreCase("startzombies")) {
     		Player player = (Player) sender;
-    		Location lobby = new Location(player.getWorld(), 202.5, 24, -342);
+    		Location lobby = new Location(Bukkit.getWorld("zom1"), 202.5, 24, -342);
     		for(Player pl :Bukkit.getWorld("zom1").getPlayers()) {
 			pl.sendMessage("");
 			pl.setGameMode(GameMode.SURVIVAL);
 			pl.sendMessage(ChatColor.GREEN+"Zombies has started! Be prepared!");
 			pl.getInventory().clear();
 			pl.teleport(lobby);
-			// pl.getWorld() is read after the lobby teleport, so this spot is in the world of
-			// whoever ran the command.
 			pl.teleport(new Location(pl.getWorld(), 0,65,0));
 			pl.getInventory().clear();
 			pl.getInventory().setArmorContents(null);
@@ -169,12 +178,12 @@ public class Zombies implements CommandExecutor, Listener {
             BukkitScheduler scheduler = plugin.getServer().getScheduler();
             // One task for each player in zom1. It starts at once and repeats every 1200 ticks,
             // which is 60 seconds at 20 ticks per second.
-            scheduler.scheduleSyncRepeatingTask(plugin, new Runnable() {
+            check.add(scheduler.scheduleSyncRepeatingTask(plugin, new Runnable() {
 
               @Override
               public void run() {
-            	  // Each run calls spawnZombie three times. With two players in zom1 and two
-            	  // online, that is 2 × 3 × 2 = 12 zombies a minute.
+            	  // Each run calls spawnZombie three times. With two players in zom1 and in
+            	  // the game, that is 2 × 3 × 2 = 12 zombies a minute.
             	  if(inGame.size() >= 1) {
   					pl.sendMessage(ChatColor.DARK_RED+"A wave of zombies are coming! Watch out!");
 	          			spawnZombie(pl);
@@ -182,7 +191,7 @@ public class Zombies implements CommandExecutor, Listener {
   					spawnZombie(pl);}} 
               
             
-            }, 0L, 1 * 1200);
+            }, 0L, 1 * 1200));
     		
     	}
     		// Always returns true, so Bukkit never prints the command's usage text.
