@@ -41,7 +41,7 @@ public class Main extends JavaPlugin implements Listener {
 	/**
 	 * Registers each listener under the given plugin; with no listeners it does nothing.
 	 */
-	public static void registerEvents(org.bukkit.plugin.Plugin plugin, Listener... listeners) {
+	public static void registerEvents(Plugin plugin, Listener... listeners) {
 		  for (Listener listener : listeners) {
 		     Bukkit.getServer().getPluginManager().registerEvents(listener, plugin);
 		  }
@@ -51,8 +51,7 @@ public class Main extends JavaPlugin implements Listener {
 	 * Turns '&' codes into section-sign codes, e.g. "&aHi" becomes "§aHi".
 	 */
 	public static String color(String msg) {
-		String tr = ChatColor.translateAlternateColorCodes('&', msg);
-		return tr;
+		return ChatColor.translateAlternateColorCodes('&', msg);
 		}
 	
 	public static Plugin getPlugin() {

@@ -82,7 +82,7 @@ class ClockZombiesTest {
 
 	@Test
 	void apiAddGivesSidebarAndRandomStaysWithinBothEnds() throws Exception {
-		API api = new API((Main) Main.getPlugin());
+		API api = new API(Main.plugin);
 		run("login p1");
 		api.add(server.getPlayer("p1"));
 		assertTrue(run("show p1").replaceAll("§.", "").endsWith("\n" + SIDEBAR));

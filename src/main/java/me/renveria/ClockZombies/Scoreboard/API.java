@@ -38,7 +38,7 @@ public class API implements Listener{
 	/**
 	 * Picked once, when this API object is created, not per call.
 	 */
-	int num = (int)getRandom(1,5);
+	int num = getRandom(1,5);
 	public void add(Player player) {
 		ScoreboardManager manager = Bukkit.getScoreboardManager();
 	    // Each call builds a new board, so setScoreboard below replaces whatever board the player

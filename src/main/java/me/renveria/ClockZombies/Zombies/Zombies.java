@@ -55,7 +55,7 @@ public class Zombies implements CommandExecutor, Listener {
 	 */
 	public void spawnZombie(Player player) {
 		for(Player pl : inGame) {
-		Zombie OneHit = (Zombie)pl.getWorld().spawn(pl.getLocation(), Zombie.class);
+		Zombie OneHit = pl.getWorld().spawn(pl.getLocation(), Zombie.class);
 		OneHit.setCustomName(ChatColor.DARK_RED+"Attacker");
 		OneHit.setCustomNameVisible(true);
 		// Max health is raised first, because health may not exceed the maximum and 30 is above a
