@@ -45,7 +45,7 @@ public class Zombies implements CommandExecutor, Listener {
     List<Integer> lmsstarting = new ArrayList<>();
     List<String> joined = new ArrayList<>();
     List<Integer> lms = new ArrayList<>();
-    List<Integer> check = new ArrayList<>();
+    List<Integer> waveTasks = new ArrayList<>();
     List<String> bauer = new ArrayList<>();
     ArrayList<String> silent = new ArrayList<>();
 
@@ -87,7 +87,7 @@ public class Zombies implements CommandExecutor, Listener {
     		Bukkit.broadcastMessage("§c A new round of Zombies will start soon! Type /join to start!");
     		inGame.clear();
     		// The round is over, so its waves stop.
-    		for(int task : check) {
+    		for(int task : waveTasks) {
     			plugin.getServer().getScheduler().cancelTask(task);
     		}
     		for(Player pl : Bukkit.getWorld("zom1").getPlayers()) {
@@ -178,7 +178,7 @@ public class Zombies implements CommandExecutor, Listener {
             BukkitScheduler scheduler = plugin.getServer().getScheduler();
             // One task for each player in zom1. It starts at once and repeats every 1200 ticks,
             // which is 60 seconds at 20 ticks per second.
-            check.add(scheduler.scheduleSyncRepeatingTask(plugin, new Runnable() {
+            waveTasks.add(scheduler.scheduleSyncRepeatingTask(plugin, new Runnable() {
 
               @Override
               public void run() {
